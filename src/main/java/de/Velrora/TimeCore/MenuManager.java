@@ -1,0 +1,84 @@
+package de.Velrora.TimeCore;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryType;
+
+/**
+ * Holds every menu in static maps keyed by id and routes inventory clicks to them. Each menu is a
+ * single inventory shared by all players who open it.
+ */
+public class MenuManager implements Listener {
+	 
+    /**
+     * Each new MenuManager rebuilds every menu and overwrites earlier entries under the same ids.
+     */
+    public MenuManager() {
+    	registerMenu("MenuHelp", new MenuHelpItems("               §8| §6§lHelp §8|", InventoryType.CHEST));
+    	registerMenu2("MenuHelpAdmin", new MenuHelpAdminItems("               §8| §6§lHelp §8|", InventoryType.CHEST));
+    	registerMenu1("MenuCredits", new MenuCreditsItems("             §8| §6§lCredits §8|", InventoryType.CHEST));
+        }
+   
+ 
+    private static Map<String, MenuHelp> menus = new HashMap<String, MenuHelp>();
+    private static Map<String, MenuCredits> menus1 = new HashMap<String, MenuCredits>();
+    private static Map<String, MenuHelpAdmin> menus2 = new HashMap<String, MenuHelpAdmin>();
+ 
+    public void registerMenu(String id, MenuHelp MenuHelp) {
+        menus.put(id, MenuHelp);
+        }
+    public void registerMenu1(String id1, MenuCredits MenuCredits) {
+        menus1.put(id1, MenuCredits);
+        }
+    public void registerMenu2(String id2, MenuHelpAdmin menuHelpAdmin) {
+        menus2.put(id2, menuHelpAdmin);
+        }
+ 
+    /**
+     * Returns null for an unknown id.
+     */
+    public static MenuHelp getMenu(String id) {
+        return menus.get(id);
+        }
+    public static MenuCredits getMenu1(String id1) {
+        return menus1.get(id1);
+        }
+    public static MenuHelpAdmin getMenu2(String id2) {
+        return menus2.get(id2);
+        }
+ 
+    @EventHandler
+    public void onPlayerClick(InventoryClickEvent e) {
+        if(!(e.getWhoClicked() instanceof Player)) return;
+        // Menus are matched by title only. Any inventory with the same title is caught, and both
+        // help menus share one title, so a click there matches both of those loops.
+        if(e.getInventory().getName() == null) return;
+        // Null when the click lands outside any slot.
+        if(e.getCurrentItem() == null) return;
+        for(MenuHelp m : menus.values()) {
+                if(e.getInventory().getName().equals(m.inv.getName())) {
+                        m.click(e.getCurrentItem(), (Player) e.getWhoClicked());
+                        // Cancelled after the handler runs, so the item stays in the menu. A
+                        // matching title is enough, whatever item was clicked.
+                        e.setCancelled(true);
+                        }
+                }
+        for(MenuCredits m : menus1.values()) {
+            if(e.getInventory().getName().equals(m.inv.getName())) {
+                    m.click(e.getCurrentItem(), (Player) e.getWhoClicked());
+                    e.setCancelled(true);
+                    }
+            }
+        for(MenuHelpAdmin m : menus2.values()) {
+            if(e.getInventory().getName().equals(m.inv.getName())) {
+                    m.click(e.getCurrentItem(), (Player) e.getWhoClicked());
+                    e.setCancelled(true);
+                    }
+            }
+        }
+    }
