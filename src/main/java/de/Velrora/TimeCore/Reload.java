@@ -22,6 +22,7 @@ public class Reload implements Listener{
         // handler do nothing.
         if(cmd.equalsIgnoreCase("/reload") || cmd.equalsIgnoreCase("/rl"))
         {
+            e.setCancelled(true);
             if(p.hasPermission("TimeCore.reload"))
             {
                 for(Player pp : Bukkit.getOnlinePlayers())
