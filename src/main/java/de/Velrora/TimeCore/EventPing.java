@@ -11,7 +11,7 @@ public class EventPing implements Listener{
 	@EventHandler
 	public void ServerPing(ServerListPingEvent ev) {
 		
-		String m = Main.instance.getConfig().getString(".Motd");
+		String m = Main.instance.getConfig().getString("Motd");
 		m = m.replace("&", "§");
 		m = m.replace("-n", "\n");
 		
