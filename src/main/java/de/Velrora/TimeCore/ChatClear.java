@@ -50,7 +50,7 @@ public class ChatClear implements CommandExecutor {
 				OtherPlayer.sendMessage("");
 			}
 			String ChatClearSuccess = Main.instance.getConfig().getString("CommandMessages.ChatClear.Success");
-			ChatClearSuccess = ChatClearSuccess.replace("[Player]", p.getName());
+			ChatClearSuccess = ChatClearSuccess.replace("[Player]", OtherPlayer.getName());
 			String ChatClearOther = Main.instance.getConfig().getString("CommandMessages.ChatClear.Other");
 			ChatClearOther = ChatClearOther.replace("[Player]", p.getName());
 			OtherPlayer.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
