@@ -92,10 +92,6 @@ public class CraftServer {
         plugin.onEnable();
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
     /**
      * One console line: "join NAME [op] [PING]", "NAME: /COMMAND ARGS", "NAME: TEXT",
      * "click NAME SLOT", "quit NAME", "list" or "/COMMAND ARGS" from the console.
