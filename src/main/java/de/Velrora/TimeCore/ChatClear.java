@@ -6,7 +6,6 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 public class ChatClear implements CommandExecutor {
@@ -14,7 +13,7 @@ public class ChatClear implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		if (sender instanceof ConsoleCommandSender) {
+		if (!(sender instanceof Player)) {
 			System.out.println("You must be a player!");
 			return true;
 		}

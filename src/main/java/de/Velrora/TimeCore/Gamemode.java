@@ -7,7 +7,6 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 public class Gamemode implements CommandExecutor {
@@ -15,7 +14,7 @@ public class Gamemode implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		if (sender instanceof ConsoleCommandSender) {
+		if (!(sender instanceof Player)) {
 			System.out.println("You must be a player!");
 			return true;
 		}
@@ -82,6 +81,39 @@ public class Gamemode implements CommandExecutor {
 					target.setGameMode(GameMode.SURVIVAL);
 					
 					p.sendMessage(Main.pr+"§7Set gamemode of §e" + target.getName() + " §aSurvival");
+				} catch (NullPointerException e) {
+					p.sendMessage("§cPlayer not found: §l" + args[1]);
+				}			
+			}
+
+			if (args[0].equalsIgnoreCase("1")) {
+				try{
+					Player target = Bukkit.getPlayer(args[1]);
+					target.setGameMode(GameMode.CREATIVE);
+					
+					p.sendMessage(Main.pr+"§7Set gamemode of §e" + target.getName() + " §aCreative");
+				} catch (NullPointerException e) {
+					p.sendMessage("§cPlayer not found: §l" + args[1]);
+				}			
+			}
+
+			if (args[0].equalsIgnoreCase("2")) {
+				try{
+					Player target = Bukkit.getPlayer(args[1]);
+					target.setGameMode(GameMode.ADVENTURE);
+					
+					p.sendMessage(Main.pr+"§7Set gamemode of §e" + target.getName() + " §aAdventure");
+				} catch (NullPointerException e) {
+					p.sendMessage("§cPlayer not found: §l" + args[1]);
+				}			
+			}
+
+			if (args[0].equalsIgnoreCase("3")) {
+				try{
+					Player target = Bukkit.getPlayer(args[1]);
+					target.setGameMode(GameMode.SPECTATOR);
+					
+					p.sendMessage(Main.pr+"§7Set gamemode of §e" + target.getName() + " §aSpectator");
 				} catch (NullPointerException e) {
 					p.sendMessage("§cPlayer not found: §l" + args[1]);
 				}			

@@ -10,6 +10,10 @@ public class MOTD implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			System.out.println("You must be a player!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 

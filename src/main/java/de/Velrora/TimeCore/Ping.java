@@ -4,7 +4,6 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.craftbukkit.v1_11_R1.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
@@ -13,7 +12,7 @@ public class Ping implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		if(sender instanceof ConsoleCommandSender) {
+		if(!(sender instanceof Player)) {
 			System.out.println("You must be a player!");
 			  return true;
 			 }

@@ -3,14 +3,13 @@ package de.Velrora.TimeCore;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 public class Time implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-        if(sender instanceof ConsoleCommandSender)
+        if(!(sender instanceof Player))
         {
             System.out.println("You must be a player!");
             return true;

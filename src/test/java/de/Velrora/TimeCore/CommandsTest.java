@@ -3,7 +3,9 @@ package de.Velrora.TimeCore;
 import static de.Velrora.TimeCore.Console.assertPrinted;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.bukkit.command.CommandSender;
 import org.junit.jupiter.api.Test;
 
 /** The plugin's commands, as players type them. */
@@ -39,15 +41,19 @@ class CommandsTest {
     @Test
     void gmSetsGameModesForOpsOnly() throws Exception {
         String out = Console.start("join Alice op", "join Bob", "Alice: /gm 1", "Alice: /gm 2", "Alice: /gm 3",
-                "Alice: /gm 0", "Alice: /gm 0 Bob", "Alice: /gm 0 Carl", "Alice: /gm", "Bob: /gm 1");
+                "Alice: /gm 0", "Alice: /gm 1 Bob", "Alice: /gm 2 Bob", "Alice: /gm 3 Bob", "Alice: /gm 0 Bob",
+                "Alice: /gm 0 Carl", "Alice: /gm", "Bob: /gm 1");
         assertPrinted(out, "[game mode of Alice] CREATIVE\n[to Alice] " + Main.pr + "§7Gamemode: §aCreative",
                 "[game mode of Alice] ADVENTURE\n[to Alice] " + Main.pr + "§7Gamemode: §aAdventure",
                 "[game mode of Alice] SPECTATOR\n[to Alice] " + Main.pr + "§7Gamemode: §aSpectator",
                 "[game mode of Alice] SURVIVAL\n[to Alice] " + Main.pr + "§7Gamemode: §aSurvival",
+                "[game mode of Bob] CREATIVE\n[to Alice] " + Main.pr + "§7Set gamemode of §eBob §aCreative",
+                "[game mode of Bob] ADVENTURE\n[to Alice] " + Main.pr + "§7Set gamemode of §eBob §aAdventure",
+                "[game mode of Bob] SPECTATOR\n[to Alice] " + Main.pr + "§7Set gamemode of §eBob §aSpectator",
                 "[game mode of Bob] SURVIVAL\n[to Alice] " + Main.pr + "§7Set gamemode of §eBob §aSurvival",
                 "[to Alice] §cPlayer not found: §lCarl", "[to Alice] " + Main.pr + "§cPlease use /gm 0 - 3",
                 "[to Bob] " + Main.noperm);
-        assertFalse(out.contains("[game mode of Bob] CREATIVE"));
+        assertFalse(out.contains("[game mode of Bob] CREATIVE\n[to Bob]"));
     }
 
     @Test
@@ -71,6 +77,27 @@ class CommandsTest {
                 "[time of world world] 18000\n[to Alice] " + Main.pr + "§7Time: §anight",
                 "[to Alice] " + Main.pr + "§cPlease use /time <day> <night>", "[to Bob] " + Main.noperm);
         assertEquals(2, out.split("\\[time of world", -1).length - 1);
+    }
+
+    @Test
+    void timeTurnsAwayACommandBlock() {
+        CommandSender block = new CommandSender() {
+            public void sendMessage(String message) {
+            }
+
+            public String getName() {
+                return "@";
+            }
+
+            public boolean isOp() {
+                return true;
+            }
+
+            public boolean hasPermission(String name) {
+                return true;
+            }
+        };
+        assertTrue(new Time().onCommand(block, null, "time", new String[] {"day"}));
     }
 
     @Test

@@ -31,8 +31,8 @@ class ServerTest {
 
     @Test
     void theConsoleCannotTypeAPlayerCommand() throws Exception {
-        String out = Console.start("/ping");
-        assertPrinted(out, "You must be a player!");
+        String out = Console.start("/ping", "/motd Hi");
+        assertEquals(2, out.split("You must be a player!", -1).length - 1);
         assertFalse(out.contains("Your Ping"));
     }
 
