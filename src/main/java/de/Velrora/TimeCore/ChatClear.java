@@ -52,7 +52,7 @@ public class ChatClear implements CommandExecutor {
 			ChatClearSuccess = ChatClearSuccess.replace("[Player]", OtherPlayer.getName());
 			String ChatClearOther = Main.instance.getConfig().getString("CommandMessages.ChatClear.Other");
 			ChatClearOther = ChatClearOther.replace("[Player]", p.getName());
-			OtherPlayer.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
+			OtherPlayer.playSound(OtherPlayer.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
 			OtherPlayer.sendMessage(Main.pr+ChatColor.translateAlternateColorCodes('&', ChatClearOther));
 			p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
 			p.sendMessage(Main.pr+ChatColor.translateAlternateColorCodes('&', ChatClearSuccess));

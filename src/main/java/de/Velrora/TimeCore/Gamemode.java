@@ -42,6 +42,7 @@ public class Gamemode implements CommandExecutor {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
 				p.setGameMode(GameMode.SURVIVAL);
 				p.sendMessage(Main.pr+ChatColor.translateAlternateColorCodes('&', Gamemode1)+ " " + ChatColor.translateAlternateColorCodes('&', Survival));
+				return true;
 			}
 			
 			if (args[0].equalsIgnoreCase("1")) {
@@ -52,6 +53,7 @@ public class Gamemode implements CommandExecutor {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
 				p.setGameMode(GameMode.CREATIVE);
 				p.sendMessage(Main.pr+ChatColor.translateAlternateColorCodes('&', Gamemode1)+ " " + ChatColor.translateAlternateColorCodes('&', Creative));
+				return true;
 			}
 			
 			if (args[0].equalsIgnoreCase("2")) {
@@ -62,6 +64,7 @@ public class Gamemode implements CommandExecutor {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
 				p.setGameMode(GameMode.ADVENTURE);
 				p.sendMessage(Main.pr+ChatColor.translateAlternateColorCodes('&', Gamemode1)+ " " + ChatColor.translateAlternateColorCodes('&', Adventure));
+				return true;
 			}
 			
 			if (args[0].equalsIgnoreCase("3")) {
@@ -72,6 +75,7 @@ public class Gamemode implements CommandExecutor {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
 				p.setGameMode(GameMode.SPECTATOR);
 				p.sendMessage(Main.pr+ChatColor.translateAlternateColorCodes('&', Gamemode1)+ " " + ChatColor.translateAlternateColorCodes('&', Spectator));
+				return true;
 			}
 		}
 		if (args.length == 2) {
@@ -81,6 +85,7 @@ public class Gamemode implements CommandExecutor {
 					target.setGameMode(GameMode.SURVIVAL);
 					
 					p.sendMessage(Main.pr+"§7Set gamemode of §e" + target.getName() + " §aSurvival");
+					return true;
 				} catch (NullPointerException e) {
 					p.sendMessage("§cPlayer not found: §l" + args[1]);
 				}			
@@ -92,6 +97,7 @@ public class Gamemode implements CommandExecutor {
 					target.setGameMode(GameMode.CREATIVE);
 					
 					p.sendMessage(Main.pr+"§7Set gamemode of §e" + target.getName() + " §aCreative");
+					return true;
 				} catch (NullPointerException e) {
 					p.sendMessage("§cPlayer not found: §l" + args[1]);
 				}			
@@ -103,6 +109,7 @@ public class Gamemode implements CommandExecutor {
 					target.setGameMode(GameMode.ADVENTURE);
 					
 					p.sendMessage(Main.pr+"§7Set gamemode of §e" + target.getName() + " §aAdventure");
+					return true;
 				} catch (NullPointerException e) {
 					p.sendMessage("§cPlayer not found: §l" + args[1]);
 				}			
@@ -114,6 +121,7 @@ public class Gamemode implements CommandExecutor {
 					target.setGameMode(GameMode.SPECTATOR);
 					
 					p.sendMessage(Main.pr+"§7Set gamemode of §e" + target.getName() + " §aSpectator");
+					return true;
 				} catch (NullPointerException e) {
 					p.sendMessage("§cPlayer not found: §l" + args[1]);
 				}			

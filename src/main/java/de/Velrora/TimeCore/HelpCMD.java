@@ -12,7 +12,7 @@ public class HelpCMD implements Listener {
 	public void on(PlayerCommandPreprocessEvent e) {
 		Player p = e.getPlayer();
 		
-		if (e.getMessage().startsWith("/help")) {
+		if (e.getMessage().split(" ")[0].equalsIgnoreCase("/help")) {
 			e.setCancelled(true);
 			p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
 			p.sendMessage("§8-=-=-=-=-=-=-<§6§lHelp§8>-=-=-=-=-=-=-");

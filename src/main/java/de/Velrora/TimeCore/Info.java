@@ -27,7 +27,7 @@ public class Info implements CommandExecutor{
 		
 		
 		
-	return false;
+	return true;
 	}
 
 }

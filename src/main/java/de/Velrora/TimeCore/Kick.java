@@ -37,6 +37,7 @@ public class Kick implements CommandExecutor {
 				Bukkit.broadcastMessage(Main.pr+"§a§l"+ p.getCustomName()+ "§e§l kicked:§c "+target.getName());
 				Bukkit.broadcastMessage(Main.pr+"§6§lReason:§4 "+message);
 				target.kickPlayer("§8-=-=-=-=-=[§aTime§cCore§8]=-=-=-=-=-\n\n"+"§6You have been kicked by\n§e§l"+ p.getCustomName()+"\n\n§6§lReason:§4\n\n" +message+"§r\n\n"+"§8-=-=-=-=-=[§aTime§cCore§8]=-=-=-=-=-");
+				return true;
 			} else {
 				p.sendMessage("§cPlease use /kick <player> <reason>");
 			}

@@ -37,7 +37,7 @@ public class MOTD implements CommandExecutor {
 			
 			p.sendMessage(Main.pr+ "§8[§eMOTD§8] §7changed to:\n§r" + m);
 			p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 25, 1);
-			return false;
+			return true;
 
 		}
 		

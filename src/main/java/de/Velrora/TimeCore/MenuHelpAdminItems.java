@@ -11,7 +11,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Help menu shown to operators. It has one lime wool entry per command, a paper header and a
- * credits star. Clicks reach it through MenuManager, which matches on the inventory title.
+ * credits star. Clicks reach it through MenuManager, which matches on the inventory itself.
  */
 public class MenuHelpAdminItems extends MenuHelpAdmin{
  

@@ -55,16 +55,16 @@ public class MenuManager implements Listener {
     @EventHandler
     public void onPlayerClick(InventoryClickEvent e) {
         if(!(e.getWhoClicked() instanceof Player)) return;
-        // Menus are matched by title only. Any inventory with the same title is caught, and both
-        // help menus share one title, so a click there matches both of those loops.
+        // The credits menu is matched by title, so any inventory with that title is caught. Both
+        // help menus share one title, so they are matched by the inventory itself.
         if(e.getInventory().getName() == null) return;
         // Null when the click lands outside any slot.
         if(e.getCurrentItem() == null) return;
         for(MenuHelp m : menus.values()) {
-                if(e.getInventory().getName().equals(m.inv.getName())) {
+                if(e.getInventory().equals(m.inv)) {
                         m.click(e.getCurrentItem(), (Player) e.getWhoClicked());
                         // Cancelled after the handler runs, so the item stays in the menu. A
-                        // matching title is enough, whatever item was clicked.
+                        // matching inventory is enough, whatever item was clicked.
                         e.setCancelled(true);
                         }
                 }
@@ -75,7 +75,7 @@ public class MenuManager implements Listener {
                     }
             }
         for(MenuHelpAdmin m : menus2.values()) {
-            if(e.getInventory().getName().equals(m.inv.getName())) {
+            if(e.getInventory().equals(m.inv)) {
                     m.click(e.getCurrentItem(), (Player) e.getWhoClicked());
                     e.setCancelled(true);
                     }

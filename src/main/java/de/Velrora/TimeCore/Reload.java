@@ -28,9 +28,7 @@ public class Reload implements Listener{
                 for(Player pp : Bukkit.getOnlinePlayers())
                 {
                     pp.closeInventory();
-                    // Every player hears the sound at the issuing player's location, not at their
-                    // own.
-                    pp.playSound(p.getLocation(), Sound.ENTITY_ENDERDRAGON_GROWL, 25.0F, 1.0F);
+                    pp.playSound(pp.getLocation(), Sound.ENTITY_ENDERDRAGON_GROWL, 25.0F, 1.0F);
                     pp.sendTitle("§4§lAttention!", "§creloading server.");
                 }
                 Bukkit.broadcastMessage(Main.pr + "§4§lAttention! §creloading server.");

@@ -30,11 +30,13 @@ public class Time implements CommandExecutor {
                 // current world is changed.
                 p.getLocation().getWorld().setTime(6000L);
                 p.sendMessage(Main.pr + "§7Time: §aday");
+                return true;
             }
             if(args.length == 1 && args[0].equalsIgnoreCase("night"))
             {
                 p.getLocation().getWorld().setTime(18000L);
                 p.sendMessage(Main.pr + "§7Time: §anight");
+                return true;
             }
 
         }
