@@ -9,7 +9,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 public class Leave implements Listener {
 	
 	@EventHandler
-	public void onjoin(PlayerQuitEvent e)
+	public void onleave(PlayerQuitEvent e)
 	{
 		Player p = e.getPlayer();
 		if (p.isOp()) {
