@@ -66,7 +66,7 @@ public class MenuCreditsItems extends MenuCredits{
         			// Operators go back to the admin help and everyone else to the user help. Both
         			// menus are looked up by id in MenuManager.
         			if(p.isOp()) {
-        				p.openInventory(MenuManager.getMenu2("MenuHelpAdmin").inv);
+        				p.openInventory(MenuManager.getHelpAdminMenu("MenuHelpAdmin").inv);
         			} else {
         				p.openInventory(MenuManager.getMenu("MenuHelp").inv);
         			}

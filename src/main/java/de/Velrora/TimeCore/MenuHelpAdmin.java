@@ -7,7 +7,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Base class for the operator help menu. The constructor calls registerItems2 before subclass
+ * Base class for the operator help menu. The constructor calls registerItems before subclass
  * field initializers run, so implementations may only use inv.
  */
 public abstract class MenuHelpAdmin {
@@ -15,14 +15,14 @@ public abstract class MenuHelpAdmin {
     public Inventory inv;
     public MenuHelpAdmin(String name, int size) {
     	inv = Bukkit.createInventory(null, size, name);
-    	registerItems2();
+    	registerItems();
         }
     public MenuHelpAdmin(String name, InventoryType type) {
     	inv = Bukkit.createInventory(null, type, name);
-    	registerItems2();
+    	registerItems();
         }
  
-    public abstract void registerItems2();
+    public abstract void registerItems();
  
     public abstract void click(ItemStack item, Player p);
  

@@ -20,7 +20,7 @@ public class MenuHelpAdminItems extends MenuHelpAdmin{
             }
  
         @Override
-        public void registerItems2() {
+        public void registerItems() {
         	
         	ArrayList<String> starlore = new ArrayList<String>();
         	ArrayList<String> AdminHelp = new ArrayList<String>();
@@ -123,9 +123,9 @@ public class MenuHelpAdminItems extends MenuHelpAdmin{
         	if(item.hasItemMeta() && item.getItemMeta().hasDisplayName()) {
         		String m = item.getItemMeta().getDisplayName();
         	    // Compared by exact display name, so it must match the name set on the star in
-        	    // registerItems2.
+        	    // registerItems.
         	    if(m.equals("§6§lCredits")) {
-        	    	p.openInventory(MenuManager.getMenu1("MenuCredits").inv);
+        	    	p.openInventory(MenuManager.getCreditsMenu("MenuCredits").inv);
         	    	p.playSound(p.getLocation(), Sound.BLOCK_WOOD_BUTTON_CLICK_ON, 25F, 1F);
         	    }
            }

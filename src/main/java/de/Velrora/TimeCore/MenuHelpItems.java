@@ -62,7 +62,7 @@ public class MenuHelpItems extends MenuHelp{
         	    // Must match the star's display name exactly, or the credits menu cannot be
         	    // reached.
         	    if(m.equals("§6§lCredits")) {
-        	    	p.openInventory(MenuManager.getMenu1("MenuCredits").inv);
+        	    	p.openInventory(MenuManager.getCreditsMenu("MenuCredits").inv);
         	    	p.playSound(p.getLocation(), Sound.BLOCK_WOOD_BUTTON_CLICK_ON, 25F, 1F);
         	    }
            }

@@ -20,23 +20,23 @@ public class MenuManager implements Listener {
      */
     public MenuManager() {
     	registerMenu("MenuHelp", new MenuHelpItems("               §8| §6§lHelp §8|", InventoryType.CHEST));
-    	registerMenu2("MenuHelpAdmin", new MenuHelpAdminItems("               §8| §6§lHelp §8|", InventoryType.CHEST));
-    	registerMenu1("MenuCredits", new MenuCreditsItems("             §8| §6§lCredits §8|", InventoryType.CHEST));
+    	registerHelpAdminMenu("MenuHelpAdmin", new MenuHelpAdminItems("               §8| §6§lHelp §8|", InventoryType.CHEST));
+    	registerCreditsMenu("MenuCredits", new MenuCreditsItems("             §8| §6§lCredits §8|", InventoryType.CHEST));
         }
    
  
     private static Map<String, MenuHelp> menus = new HashMap<String, MenuHelp>();
-    private static Map<String, MenuCredits> menus1 = new HashMap<String, MenuCredits>();
-    private static Map<String, MenuHelpAdmin> menus2 = new HashMap<String, MenuHelpAdmin>();
+    private static Map<String, MenuCredits> creditsMenus = new HashMap<String, MenuCredits>();
+    private static Map<String, MenuHelpAdmin> helpAdminMenus = new HashMap<String, MenuHelpAdmin>();
  
-    public void registerMenu(String id, MenuHelp MenuHelp) {
-        menus.put(id, MenuHelp);
+    public void registerMenu(String id, MenuHelp menuHelp) {
+        menus.put(id, menuHelp);
         }
-    public void registerMenu1(String id1, MenuCredits MenuCredits) {
-        menus1.put(id1, MenuCredits);
+    public void registerCreditsMenu(String id, MenuCredits menuCredits) {
+        creditsMenus.put(id, menuCredits);
         }
-    public void registerMenu2(String id2, MenuHelpAdmin menuHelpAdmin) {
-        menus2.put(id2, menuHelpAdmin);
+    public void registerHelpAdminMenu(String id, MenuHelpAdmin menuHelpAdmin) {
+        helpAdminMenus.put(id, menuHelpAdmin);
         }
  
     /**
@@ -45,11 +45,11 @@ public class MenuManager implements Listener {
     public static MenuHelp getMenu(String id) {
         return menus.get(id);
         }
-    public static MenuCredits getMenu1(String id1) {
-        return menus1.get(id1);
+    public static MenuCredits getCreditsMenu(String id) {
+        return creditsMenus.get(id);
         }
-    public static MenuHelpAdmin getMenu2(String id2) {
-        return menus2.get(id2);
+    public static MenuHelpAdmin getHelpAdminMenu(String id) {
+        return helpAdminMenus.get(id);
         }
  
     @EventHandler
@@ -68,13 +68,13 @@ public class MenuManager implements Listener {
                         e.setCancelled(true);
                         }
                 }
-        for(MenuCredits m : menus1.values()) {
+        for(MenuCredits m : creditsMenus.values()) {
             if(e.getInventory().getName().equals(m.inv.getName())) {
                     m.click(e.getCurrentItem(), (Player) e.getWhoClicked());
                     e.setCancelled(true);
                     }
             }
-        for(MenuHelpAdmin m : menus2.values()) {
+        for(MenuHelpAdmin m : helpAdminMenus.values()) {
             if(e.getInventory().equals(m.inv)) {
                     m.click(e.getCurrentItem(), (Player) e.getWhoClicked());
                     e.setCancelled(true);

@@ -22,7 +22,7 @@ public class TimeCore implements CommandExecutor {
             // both cases before the menu opens.
             if(p.isOp())
             {
-                p.openInventory(MenuManager.getMenu2("MenuHelpAdmin").inv);
+                p.openInventory(MenuManager.getHelpAdminMenu("MenuHelpAdmin").inv);
             }
             else
             {
