@@ -20,22 +20,22 @@ public class MenuCreditsItems extends MenuCredits{
 	public void registerItems() {
                    // Data value 3 makes the skull item a player head, which setOwner then skins.
                    ItemStack Velrora = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-                   SkullMeta Velrora1 = (SkullMeta) Velrora.getItemMeta();
+                   SkullMeta VelroraMeta = (SkullMeta) Velrora.getItemMeta();
                    ArrayList<String> VelroraLore = new ArrayList<String>();
                    VelroraLore.add("§cDev_One");
-                   Velrora1.setOwner("Dev_One");
-                   Velrora1.setDisplayName("§e[§4§lCoder§e]");
-                   Velrora1.setLore(VelroraLore);
-                   Velrora.setItemMeta(Velrora1);
+                   VelroraMeta.setOwner("Dev_One");
+                   VelroraMeta.setDisplayName("§e[§4§lCoder§e]");
+                   VelroraMeta.setLore(VelroraLore);
+                   Velrora.setItemMeta(VelroraMeta);
                    
                    ItemStack AEJester = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-                   SkullMeta AEJester1 = (SkullMeta) AEJester.getItemMeta();
+                   SkullMeta AEJesterMeta = (SkullMeta) AEJester.getItemMeta();
                    ArrayList<String> AEJesterLore = new ArrayList<String>();
                    AEJesterLore.add("§cDev_Two");
-                   AEJester1.setOwner("Dev_Two");
-                   AEJester1.setDisplayName("§e[§b§lHTML §4§lCoder§e]");
-                   AEJester1.setLore(AEJesterLore);
-                   AEJester.setItemMeta(AEJester1);
+                   AEJesterMeta.setOwner("Dev_Two");
+                   AEJesterMeta.setDisplayName("§e[§b§lHTML §4§lCoder§e]");
+                   AEJesterMeta.setLore(AEJesterLore);
+                   AEJester.setItemMeta(AEJesterMeta);
                    
                    
                    ArrayList<String> Backlore = new ArrayList<String>();
